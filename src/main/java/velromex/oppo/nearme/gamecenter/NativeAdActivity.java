@@ -41,6 +41,11 @@ public class NativeAdActivity extends Activity implements INativeAdListener
         // rather than a build error.
         setContentView(getResources().getIdentifier("activity_native_ad", "layout",
                 getPackageName()));
+        // The page's background is drawable "background<index>", where the project has one.
+        int background = getResourceId("background" + Constants.BackgroundIndex, "drawable");
+        if (background != 0) {
+            getWindow().setBackgroundDrawableResource(background);
+        }
         try {
             // If the key is missing, the static field keeps its earlier value, or stays null on
             // first use.

@@ -1,0 +1,7 @@
+// Stand-in for the OPPO game-center SDK's exit callback (the SDK is not to be had here).
+package com.nearme.game.sdk.callback;
+
+public interface GameExitCallback
+{
+    void exitGame();
+}
