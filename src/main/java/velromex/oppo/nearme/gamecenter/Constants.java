@@ -5,9 +5,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.util.Scanner;
 
 /**
  * The ad position ids, read from sdk.json beside these classes, and the background index that
@@ -31,19 +29,13 @@ public class Constants
 
     private static JSONObject loadSdkJson()
     {
-        try (InputStream in = Constants.class.getResourceAsStream("/sdk.json"))
+        try (Scanner scanner = new Scanner(Constants.class.getResourceAsStream("/sdk.json"), "UTF-8"))
         {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            for (int n; (n = in.read(buffer)) != -1; )
-            {
-                out.write(buffer, 0, n);
-            }
-            return new JSONObject(out.toString("UTF-8"));
+            return new JSONObject(scanner.useDelimiter("\\A").next());
         }
-        catch (IOException | JSONException e)
+        catch (JSONException e)
         {
-            Log.e(TAG, "sdk.json not read", e);
+            Log.e(TAG, "sdk.json is not valid JSON", e);
             return new JSONObject();
         }
     }
