@@ -2,8 +2,6 @@ package velromex.oppo.nearme.gamecenter;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,29 +23,24 @@ public class UnityHostExample
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("== showBannerAd(true)");
         activity.showBannerAd(true);
-        idle();
+        AppTestBase.idle();
         System.out.println("== showBannerAd(false)");
         activity.showBannerAd(false);
-        idle();
+        AppTestBase.idle();
         System.out.println("== showInterAd()");
         activity.showInterAd();
-        idle();
+        AppTestBase.idle();
         System.out.println("== showVideoAd()");
         activity.showVideoAd();
-        idle();
+        AppTestBase.idle();
         System.out.println("== showNativeAd(1)");
         activity.showNativeAd(1);
-        idle();
+        AppTestBase.idle();
         Robolectric.buildActivity(NativeAdActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
-        idle();
+        AppTestBase.idle();
         System.out.println("== exitGame()");
         activity.exitGame();
-        idle();
+        AppTestBase.idle();
         System.out.println("== MainActivity finishing: " + activity.isFinishing());
-    }
-
-    private static void idle()
-    {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
