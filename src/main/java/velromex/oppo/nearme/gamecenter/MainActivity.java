@@ -27,7 +27,8 @@ import org.json.JSONException;
 
 /**
  * Hosts the banner, interstitial and rewarded-video ads for the Unity player. The ads, handler and
- * activity are static, so static entry points reach whatever the latest onCreate created.
+ * activity are static, so static entry points reach whatever the latest onCreate created, until
+ * onDestroy clears it.
  */
 public class MainActivity extends UnityPlayerActivity
 {
@@ -195,7 +196,10 @@ public class MainActivity extends UnityPlayerActivity
         public void handleMessage(Message msg) {
             // Codes: 1004 shows or hides the banner using the "BRET" boolean, 1003 shows the
             // interstitial and 1005 the video. Any other code, MSG_SHOW_NATIVE included, is
-            // ignored.
+            // ignored, and so is every code once onDestroy has cleared the activity.
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_SHOW_IHIDE_BANNER:
                 {
@@ -281,6 +285,10 @@ public class MainActivity extends UnityPlayerActivity
         if (mVideo != null) {
             mVideo.destroyAd();
         }
+        activity = null;
+        mBannerAd = null;
+        mInterstitialAd = null;
+        mVideo = null;
     }
 
     /**
