@@ -292,11 +292,10 @@ public class MainActivity extends UnityPlayerActivity
     }
 
     /**
-     * NativeAdActivity sends 1003 by its literal value, so changing MSG_SHOW_INTER breaks its
-     * fallback to the interstitial.
+     * NativeAdActivity sends MSG_SHOW_INTER as its fallback to the interstitial.
      */
     private static final int MSG_SHOW_IHIDE_BANNER = 1004;
-    private static final int MSG_SHOW_INTER = 1003;
+    static final int MSG_SHOW_INTER = 1003;
     private static final int MSG_SHOW_VIDEO = 1005;
     private static final int MSG_SHOW_NATIVE = 1006;
 

@@ -142,7 +142,7 @@ public class NativeAdActivity extends Activity implements INativeAdListener
         Log.e(TAG, "加载原生广告失败,错误码：" + adError.toString());
         Message msg = Message.obtain();
         // The interstitial is shown in place of the native ad, then this page closes.
-        msg.what = 1003; //  SHOW_INTER
+        msg.what = MainActivity.MSG_SHOW_INTER;
         MainActivity.mHandler.sendMessage(msg);
         finish();
     }
