@@ -121,8 +121,7 @@ public class MainActivity extends UnityPlayerActivity
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             //frameLayout是游戏的根布局
-            FrameLayout frameLayout=(FrameLayout) this.getWindow().getDecorView().findViewById(android.R.id.content);
-            mFrameLayout = frameLayout;
+            mFrameLayout = this.getWindow().getDecorView().findViewById(android.R.id.content);
             mFrameLayout.addView(adView, params);
         }
         mBannerAd.loadAd();

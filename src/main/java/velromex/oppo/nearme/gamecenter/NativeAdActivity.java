@@ -61,9 +61,9 @@ public class NativeAdActivity extends Activity implements INativeAdListener
 
     private void initView() {
         mAQuery = new AQuery(this);
-        mAppDownloadAdView = (ViewGroup) findViewById(getResources().getIdentifier("app_layout", "id",
+        mAppDownloadAdView = findViewById(getResources().getIdentifier("app_layout", "id",
                 getPackageName()));
-        mWebSiteAdView = (ViewGroup) findViewById(getResources().getIdentifier("website_ad_layout", "id",
+        mWebSiteAdView = findViewById(getResources().getIdentifier("website_ad_layout", "id",
                 getPackageName()));
         mAQuery.id(getResources().getIdentifier("close", "id",
                 getPackageName())).clicked(new View.OnClickListener() {
