@@ -120,7 +120,7 @@ public class MainActivity extends UnityPlayerActivity
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            //frameLayout是游戏的根布局
+            //mFrameLayout是游戏的根布局
             mFrameLayout = this.getWindow().getDecorView().findViewById(android.R.id.content);
             mFrameLayout.addView(adView, params);
         }
